@@ -1,0 +1,15 @@
+// Stands in for the game's RenderSystem; nothing is drawn here.
+package com.mojang.blaze3d.systems;
+
+import java.util.function.Supplier;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class RenderSystem {
+    public static void enableBlend() {}
+    public static void defaultBlendFunc() {}
+    public static void setShader(Supplier<?> shader) {}
+    public static void setShaderTexture(int unit, ResourceLocation texture) {}
+    public static void setShaderColor(float r, float g, float b, float a) {}
+    public static void disableBlend() {}
+}

@@ -1,0 +1,6 @@
+// Stands in for the game's DefaultVertexFormat.
+package com.mojang.blaze3d.vertex;
+
+public class DefaultVertexFormat {
+    public static final VertexFormat f_85815_ = new VertexFormat();
+}

@@ -1,0 +1,16 @@
+// Stands in for the game client's Minecraft class.
+package net.minecraft.client;
+
+import com.mojang.blaze3d.platform.Window;
+
+import net.minecraft.client.gui.Font;
+
+public class Minecraft {
+    private static final Minecraft INSTANCE = new Minecraft();
+    public final MouseHandler f_91067_ = new MouseHandler();
+    public final Font f_91062_ = new Font();
+    private final Window window = new Window();
+
+    public static Minecraft m_91087_() { return INSTANCE; }
+    public Window m_91268_() { return window; }
+}

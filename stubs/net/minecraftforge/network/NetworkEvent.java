@@ -1,0 +1,8 @@
+// Stands in for Forge's NetworkEvent.
+package net.minecraftforge.network;
+
+public class NetworkEvent {
+    public static class Context {
+        public void enqueueWork(Runnable task) { task.run(); }
+    }
+}
