@@ -1,8 +1,6 @@
 // Stands in for the game's MouseHandler.
 package net.minecraft.client;
 
-import com.mojang.blaze3d.platform.Window;
-
 public class MouseHandler {
     private double xpos;
     private double ypos;
@@ -12,16 +10,8 @@ public class MouseHandler {
     public double m_91594_() { return ypos; }
     public boolean m_91600_() { return grabbed; }
     public void m_91601_() { grabbed = true; }
-
-    public void m_91602_() {
-        grabbed = false;
-        Window window = Minecraft.m_91087_().m_91268_();
-        setCursor(window.m_85443_() / 2, window.m_85444_() / 2);
-    }
+    public void m_91602_() { grabbed = false; }
 
     // The host's part moves the cursor, in window pixels.
-    public void setCursor(double x, double y) {
-        xpos = x;
-        ypos = y;
-    }
+    public void setCursor(double x, double y) { xpos = x; ypos = y; }
 }

@@ -1,8 +1,10 @@
 // Stands in for Forge's NetworkEvent.
 package net.minecraftforge.network;
 
+import net.minecraft.server.level.ServerPlayer;
+
 public class NetworkEvent {
-    public static class Context {
+    public record Context(ServerPlayer getSender) {
         public void enqueueWork(Runnable task) { task.run(); }
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for the game's RenderSystem; nothing is drawn here.
+// Stands in for the game's RenderSystem.
 package com.mojang.blaze3d.systems;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stands in for the game's BufferBuilder; vertices are dropped.
+// Stands in for the game's BufferBuilder.
 package com.mojang.blaze3d.vertex;
 
 import org.joml.Matrix4f;

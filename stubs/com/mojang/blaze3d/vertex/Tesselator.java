@@ -1,4 +1,4 @@
-// Stands in for the game's Tesselator; ending a batch draws nothing.
+// Stands in for the game's Tesselator.
 package com.mojang.blaze3d.vertex;
 
 public class Tesselator {

@@ -1,4 +1,4 @@
-// Stands in for the game's GuiGraphics; nothing is drawn here.
+// Stands in for the game's GuiGraphics.
 package net.minecraft.client.gui;
 
 import com.mojang.blaze3d.vertex.PoseStack;

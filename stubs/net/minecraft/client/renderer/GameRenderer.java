@@ -1,4 +1,4 @@
-// Stands in for the game's GameRenderer; there are no shaders here.
+// Stands in for the game's GameRenderer.
 package net.minecraft.client.renderer;
 
 public class GameRenderer {

@@ -1,14 +1,10 @@
 package com.example.markit;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
 
-/**
- * The ping markers this client has received.
- */
 public class ClientMarkerManager {
     public record Marker(BlockPos pos, int color, PingType type) {}
 
@@ -19,6 +15,6 @@ public class ClientMarkerManager {
     }
 
     public static List<Marker> getMarkers() {
-        return Collections.unmodifiableList(markers);
+        return markers;
     }
 }

@@ -5,6 +5,7 @@ import java.util.function.Supplier;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.PacketDistributor;
 
 public class PacketSyncMarker {
     private final BlockPos pos;
@@ -39,10 +40,15 @@ public class PacketSyncMarker {
     }
 
     /**
-     * The marker is added inside enqueueWork rather than directly on the calling thread.
+     * The marker is added inside enqueueWork rather than directly on the calling thread. The server
+     * relays it to every player.
      */
     public boolean handle(Supplier<NetworkEvent.Context> ctx) {
         ctx.get().enqueueWork(() -> {
+            if (ctx.get().getSender() != null) {
+                MarkIt.CHANNEL.send(PacketDistributor.ALL.noArg(), this);
+                return;
+            }
             ClientMarkerManager.addMarker(pos, color, pingType);
         });
         return true;

@@ -1,11 +1,19 @@
 package com.example.markit;
 
-/**
- * The kinds of ping. The ordinal travels on the wire, so new constants go at the end.
- */
 public enum PingType {
-    STANDARD,
-    DANGER;
+    STANDARD(0xFFFFFFFF),
+    DANGER(0xFFFF4444);
+
+    // The wheel draws the type's label in this colour.
+    private final int color;
+
+    PingType(int color) {
+        this.color = color;
+    }
+
+    public int getColor() {
+        return color;
+    }
 
     public static PingType fromOrdinal(int ordinal) {
         PingType[] types = values();

@@ -11,7 +11,7 @@ import net.minecraft.client.gui.GuiGraphics;
 class RadialWheelOverlayTest {
     private final MouseHandler mouse = Minecraft.m_91087_().f_91067_;
 
-    // The 1920 x 1080 window at GUI scale 4: the wheel's centre is window pixel (960, 540).
+    // GUI scale 4: the wheel's centre is window pixel (960, 540).
     private PingType pointAt(double windowX) {
         mouse.setCursor(windowX, 540);
         new RadialWheelOverlay().render(null, new GuiGraphics(), 0, 480, 270);
