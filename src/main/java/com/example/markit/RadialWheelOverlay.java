@@ -101,10 +101,10 @@ public class RadialWheelOverlay implements IGuiOverlay {
 
         buffer.m_166779_(VertexFormat.Mode.QUADS, DefaultVertexFormat.f_85815_);
         // Full-screen black quad at alpha 128 dims everything behind the wheel.
-        buffer.m_252986_(matrix, 0, 0, 0).m_6122_(0, 0, 0, 128).m_5752_();
-        buffer.m_252986_(matrix, screenWidth, 0, 0).m_6122_(0, 0, 0, 128).m_5752_();
-        buffer.m_252986_(matrix, screenWidth, screenHeight, 0).m_6122_(0, 0, 0, 128).m_5752_();
         buffer.m_252986_(matrix, 0, screenHeight, 0).m_6122_(0, 0, 0, 128).m_5752_();
+        buffer.m_252986_(matrix, screenWidth, screenHeight, 0).m_6122_(0, 0, 0, 128).m_5752_();
+        buffer.m_252986_(matrix, screenWidth, 0, 0).m_6122_(0, 0, 0, 128).m_5752_();
+        buffer.m_252986_(matrix, 0, 0, 0).m_6122_(0, 0, 0, 128).m_5752_();
         tesselator.m_85914_();
 
         int segments = 64;
@@ -167,10 +167,10 @@ public class RadialWheelOverlay implements IGuiOverlay {
         float outerX1 = centerX + outerRadius * cos1;
         float outerY1 = centerY + outerRadius * sin1;
 
-        buffer.m_252986_(matrix, innerX1 - lineThickness, innerY1, 0).m_6122_(255, 255, 255, 200).m_5752_();
         buffer.m_252986_(matrix, innerX1 + lineThickness, innerY1, 0).m_6122_(255, 255, 255, 200).m_5752_();
-        buffer.m_252986_(matrix, outerX1 + lineThickness, outerY1, 0).m_6122_(255, 255, 255, 200).m_5752_();
+        buffer.m_252986_(matrix, innerX1 - lineThickness, innerY1, 0).m_6122_(255, 255, 255, 200).m_5752_();
         buffer.m_252986_(matrix, outerX1 - lineThickness, outerY1, 0).m_6122_(255, 255, 255, 200).m_5752_();
+        buffer.m_252986_(matrix, outerX1 + lineThickness, outerY1, 0).m_6122_(255, 255, 255, 200).m_5752_();
 
         float dividerAngle2 = (float) (3 * Math.PI / 2);
         float cos2 = (float) Math.cos(dividerAngle2);
