@@ -120,15 +120,12 @@ public class RadialWheelOverlay implements IGuiOverlay {
             float cos = (float) Math.cos(angle);
             float sin = (float) Math.sin(angle);
 
-            float normalizedAngle = angle;
-            if (normalizedAngle < 0) normalizedAngle += 2 * Math.PI;
-
             int r, g, b;
             boolean isHovered = false;
 
             // Must use the same half test as the selection above, or the highlight would not match
             // what gets picked.
-            if (normalizedAngle >= Math.PI / 2 && normalizedAngle < 3 * Math.PI / 2) {
+            if (angle >= Math.PI / 2 && angle < 3 * Math.PI / 2) {
                 r = 80; g = 40; b = 40;
                 isHovered = (hoveredType == PingType.DANGER);
             } else {
