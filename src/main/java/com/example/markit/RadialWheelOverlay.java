@@ -198,7 +198,7 @@ public class RadialWheelOverlay implements IGuiOverlay {
         int cancelWidth = mc.f_91062_.m_92895_(cancelText);
         guiGraphics.m_280488_(mc.f_91062_, cancelText,
                 centerX - cancelWidth / 2, centerY - 4,
-                distance <= 40 ? 0xFF00FF00 : 0xFFCCCCCC);
+                distance <= innerRadius ? 0xFF00FF00 : 0xFFCCCCCC);
 
         float standardAngle = 0;
         // Radius 80 sits midway between 40 and 120. At angle 0 this is straight right.
